@@ -50,14 +50,11 @@ public class UpdateTickProcedure {
 				|| (entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 5
 				|| (entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 6)
 				&& (entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event
-				&& !(Calendar.getInstance().get(Calendar.MINUTE) < ((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BeastcraftModVariables.PlayerVariables())).time + 5))
-						&& Calendar.getInstance().get(Calendar.MINUTE) > ((((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).time + 5) > 60)
-								? ((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).time - 55)
-								: (entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).time + 5))) {
+				&& (Calendar.getInstance().get(Calendar.MINUTE) - (entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).time + 60) % 60 > 5)) {
 			{
-				// Reached only once the wall-clock minute is strictly past time + 5. With time 10,
-				// this fires from minute 16. Clearing the flag stops the timeout from repeating
+				// Reached only once the wall-clock minute is strictly past time + 5, counted across
+				// the hour. With time 10, this fires from minute 16; with time 57, from minute 3.
+				// Clearing the flag stops the timeout from repeating
 				// next tick. The reward checks below read the flag again, so they also see it
 				// cleared.
 				boolean _setval = false;

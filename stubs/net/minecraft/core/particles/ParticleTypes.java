@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final Object f_123755_ = new Object();
+}

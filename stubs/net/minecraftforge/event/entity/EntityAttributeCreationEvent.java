@@ -1,0 +1,9 @@
+// Stand-in for Forge's EntityAttributeCreationEvent
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+
+public class EntityAttributeCreationEvent implements net.minecraftforge.eventbus.api.Event {
+	public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { entity.attributes = map; }
+}

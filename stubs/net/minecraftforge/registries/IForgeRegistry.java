@@ -1,0 +1,5 @@
+// Stand-in for Forge's IForgeRegistry
+package net.minecraftforge.registries;
+
+public interface IForgeRegistry<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib's AnimationState
+package software.bernie.geckolib.core.animation;
+
+public record AnimationState<T>(AnimationController<T> getController) {
+}
