@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loading: constructs the @Mod class, registers its @Mod.EventBusSubscriber classes
-// on their buses, posts the loading events in Forge's order and keeps what the client registered
+// Stand-in for Forge's mod loading, in its order; keeps the renderers and tab contents registered
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -48,7 +47,6 @@ public class ModLoader {
 		}
 		return loader;
 	}
-	/** Renders the entity with the renderer registered for its type. */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public List<String> render(EntityType<?> type, Entity entity) throws IOException {
 		return ((EntityRenderer) renderers.renderers().get(type).create(new EntityRendererProvider.Context())).render(entity);

@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 public class Mob extends LivingEntity {
 	protected final GoalSelector f_21345_ = new GoalSelector(), f_21346_ = new GoalSelector();
 	private final AttributeSupplier attributes;
-	/** As in the game, a mob whose type got no attributes while loading can't be made. */
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
 		attributes = java.util.Objects.requireNonNull(type.attributes, "no attributes");

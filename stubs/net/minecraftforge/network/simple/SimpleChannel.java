@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a loopback to the one client that encodes each message, decodes it
-// and hands it to its handler
+// Stand-in for Forge's SimpleChannel: a loopback to the one client
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -17,7 +16,7 @@ public class SimpleChannel {
 	}
 	@SuppressWarnings("unchecked")
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		Message<M> registered = (Message<M>) Objects.requireNonNull(messages.get(message.getClass()), "Unregistered message");
+		Message<M> registered = (Message<M>) messages.get(message.getClass());
 		FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
 		registered.encoder.accept(message, buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context();

@@ -7,6 +7,5 @@ import java.util.List;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-	public float f_114477_;
 	public abstract List<String> render(T entity) throws IOException;
 }

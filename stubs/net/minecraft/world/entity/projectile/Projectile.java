@@ -7,7 +7,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class Projectile extends net.minecraft.world.entity.Entity {
 	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-	/** Moves along (x, y, z) at the given speed; the stand-in leaves inaccuracy out. */
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		double scale = velocity / Math.sqrt(x * x + y * y + z * z);
 		m_20256_(new Vec3(x * scale, y * scale, z * scale));

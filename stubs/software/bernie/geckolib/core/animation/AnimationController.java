@@ -12,7 +12,6 @@ public class AnimationController<T> {
 		this.stateHandler = animationHandler;
 	}
 	public void setAnimation(RawAnimation rawAnimation) { this.animation = rawAnimation; }
-	/** The names of the animations that the controller plays now. */
 	public List<String> process() { return stateHandler.handle(new AnimationState<>(this)) == PlayState.STOP || animation == null ? List.of() : animation.names; }
 	public interface AnimationStateHandler<A> { PlayState handle(AnimationState<A> state); }
 }

@@ -1,9 +1,6 @@
-// Stand-in for Minecraft's GoalSelector: keeps goals, runs none
+// Stand-in for Minecraft's GoalSelector: runs no goals
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.*;
-
 public class GoalSelector {
-	public final List<Goal> goals = new ArrayList<>();
-	public void m_25352_(int priority, Goal goal) { goals.add(goal); }
+	public void m_25352_(int priority, Goal goal) {}
 }

@@ -9,6 +9,5 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class BombRenderer extends GeoEntityRenderer<BombEntity> {
 	public BombRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new BombModel());
-		this.f_114477_ = 0.3f;
 	}
 }

@@ -9,6 +9,5 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class JimmyRenderer extends GeoEntityRenderer<JimmyEntity> {
 	public JimmyRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager, new JimmyModel());
-		this.f_114477_ = 0.5f;
 	}
 }
