@@ -27,14 +27,11 @@ import net.minecraftforge.fml.ModLoader;
 
 /** The game's part: the mod is loaded once, as a client with its own player. */
 class BeastcraftModTest {
-	static final ModLoader game;
+	static ModLoader game;
 
-	static {
-		try {
-			game = ModLoader.load(BeastcraftMod.class, Dist.CLIENT);
-		} catch (Exception e) {
-			throw new ExceptionInInitializerError(e);
-		}
+	@BeforeAll
+	static void load() throws Exception {
+		game = ModLoader.load(BeastcraftMod.class, Dist.CLIENT);
 		Minecraft.m_91087_().f_91074_ = new Player(new Level(true));
 	}
 
