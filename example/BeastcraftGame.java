@@ -26,7 +26,7 @@ public class BeastcraftGame {
 		int ticks = 0;
 		for (; variables(player).contains("server: event true"); ticks++)
 			level.tick();
-		System.out.println("After " + ticks + " ticks, " + level.entities.stream().filter(net.minecraft.world.entity.projectile.Arrow.class::isInstance).count() + " arrows" + variables(player));
+		System.out.println("After " + ticks + " ticks, " + level.entities.stream().filter(net.minecraft.world.entity.projectile.Arrow.class::isInstance).count() + " arrows, " + player.m_150109_().items.get(0).count + " emeralds" + variables(player));
 		jimmy.m_7327_(player);
 		System.out.println("Jimmy hits the player: motion " + player.m_20184_() + ", " + level.explosions + ", render " + game.render(BeastcraftModEntities.JIMMY.get(), jimmy));
 		level.explosions.clear();

@@ -86,7 +86,7 @@ class BeastcraftModTest {
 		}
 
 		@Test
-		void rightClickAnnouncesTheArrowsNearbyAndDropsThemOnTheClickerUntilTick320() {
+		void rightClickAnnouncesTheArrowsNearbyAndDropsThemOnTheClickerThenPaysAtTick320() {
 			jimmy.m_6034_(0, 64, 0);
 			ServerPlayer near = join(-45, 70, 45), far = join(51, 64, 0);
 			int before = minute();
@@ -108,6 +108,7 @@ class BeastcraftModTest {
 			assertTrue(variables.event);
 			tick(1);
 			assertFalse(variables.event);
+			assertEquals(8, player.m_150109_().items.get(0).count);
 		}
 
 		List<Arrow> arrows() {

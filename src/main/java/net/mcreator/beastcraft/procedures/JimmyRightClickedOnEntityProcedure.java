@@ -36,7 +36,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 public class JimmyRightClickedOnEntityProcedure {
 	/**
 	 * Both entities are required because the event state is read from and written to sourceentity,
-	 * and the reward check also reads the flag on entity.
+	 * and the zombies and the bomb spawn at entity.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -130,7 +130,7 @@ public class JimmyRightClickedOnEntityProcedure {
 								}
 							}
 						}
-						if (((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
+						if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
 								&& sourceentity instanceof Player _player) {
@@ -156,9 +156,9 @@ public class JimmyRightClickedOnEntityProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					BeastcraftMod.queueServerWork(100, () -> {
-						if (((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
+						if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
+								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 4)
 								&& sourceentity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(Items.f_42616_);
 							_setstack.m_41764_((int) ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id));
@@ -207,9 +207,9 @@ public class JimmyRightClickedOnEntityProcedure {
 					});
 				}
 				BeastcraftMod.queueServerWork(320, () -> {
-					if (((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
+					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
+							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 7)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
 						_setstack.m_41764_((int) ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id));
@@ -253,12 +253,12 @@ public class JimmyRightClickedOnEntityProcedure {
 					});
 				}
 				// Tick 320 is after the last arrow task at tick 300, so the reward check runs only
-				// once every arrow has been spawned. Both the clicked entity and the clicker must
-				// still have their event flags set at that point.
+				// once every arrow has been spawned. The clicker must still have the event flag set
+				// at that point.
 				BeastcraftMod.queueServerWork(320, () -> {
-					if (((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
+					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
+							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 8)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
 						// The stack size is taken from the stored event_id at the moment the
@@ -297,9 +297,9 @@ public class JimmyRightClickedOnEntityProcedure {
 					});
 				}
 				BeastcraftMod.queueServerWork(320, () -> {
-					if (((entity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
+					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
+							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 9)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
 						_setstack.m_41764_((int) ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id));
