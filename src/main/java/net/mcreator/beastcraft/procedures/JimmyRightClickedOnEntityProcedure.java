@@ -131,7 +131,6 @@ public class JimmyRightClickedOnEntityProcedure {
 							}
 						}
 						if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 3)
 								&& sourceentity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(Items.f_42616_);
@@ -157,7 +156,6 @@ public class JimmyRightClickedOnEntityProcedure {
 					}
 					BeastcraftMod.queueServerWork(100, () -> {
 						if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 								&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 4)
 								&& sourceentity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(Items.f_42616_);
@@ -208,7 +206,6 @@ public class JimmyRightClickedOnEntityProcedure {
 				}
 				BeastcraftMod.queueServerWork(320, () -> {
 					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 7)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
@@ -257,7 +254,6 @@ public class JimmyRightClickedOnEntityProcedure {
 				// at that point.
 				BeastcraftMod.queueServerWork(320, () -> {
 					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 8)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
@@ -298,7 +294,6 @@ public class JimmyRightClickedOnEntityProcedure {
 				}
 				BeastcraftMod.queueServerWork(320, () -> {
 					if (((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
-							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event)
 							&& ((sourceentity.getCapability(BeastcraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BeastcraftModVariables.PlayerVariables())).event_id == 9)
 							&& sourceentity instanceof Player _player) {
 						ItemStack _setstack = new ItemStack(Items.f_42616_);
