@@ -11,8 +11,6 @@ public class BombOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		// Never read; kept only as a declared local.
-		double del = 0;
 		// Nothing happens until the bomb touches the ground, so an airborne bomb just falls.
 		if (entity.m_20096_()) {
 			if (entity.f_19853_.m_5776_()) {
