@@ -1,7 +1,6 @@
 package net.mcreator.beastcraft.init;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.CreativeModeTabEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,6 +12,6 @@ public class BeastcraftModTabs {
 		// Only this one vanilla tab receives the spawn egg; every other tab passes through
 		// unchanged.
 		if (tabData.getTab() == CreativeModeTabs.f_256731_)
-			tabData.m_246326_((ItemLike) BeastcraftModItems.JIMMY_SPAWN_EGG.get());
+			tabData.m_246326_(BeastcraftModItems.JIMMY_SPAWN_EGG.get());
 	}
 }

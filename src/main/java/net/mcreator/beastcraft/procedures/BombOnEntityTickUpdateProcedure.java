@@ -22,7 +22,7 @@ public class BombOnEntityTickUpdateProcedure {
 			// after it is gone.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_254849_(null, x, y, z, (float) 5, Level.ExplosionInteraction.MOB);
+					_level.m_254849_(null, x, y, z, 5, Level.ExplosionInteraction.MOB);
 				}
 			}
 			if (world instanceof ServerLevel _level)
@@ -33,7 +33,7 @@ public class BombOnEntityTickUpdateProcedure {
 			BeastcraftMod.queueServerWork(5, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_254849_(null, x, y, z, (float) 10, Level.ExplosionInteraction.MOB);
+						_level.m_254849_(null, x, y, z, 10, Level.ExplosionInteraction.MOB);
 					}
 				}
 				if (world instanceof ServerLevel _level)
@@ -41,7 +41,7 @@ public class BombOnEntityTickUpdateProcedure {
 				BeastcraftMod.queueServerWork(5, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_254849_(null, x, y, z, (float) 15, Level.ExplosionInteraction.MOB);
+							_level.m_254849_(null, x, y, z, 15, Level.ExplosionInteraction.MOB);
 						}
 					}
 					if (world instanceof ServerLevel _level)
@@ -49,7 +49,7 @@ public class BombOnEntityTickUpdateProcedure {
 					BeastcraftMod.queueServerWork(5, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_254849_(null, x, y, z, (float) 20, Level.ExplosionInteraction.MOB);
+								_level.m_254849_(null, x, y, z, 20, Level.ExplosionInteraction.MOB);
 							}
 						}
 						if (world instanceof ServerLevel _level)
@@ -57,7 +57,7 @@ public class BombOnEntityTickUpdateProcedure {
 						BeastcraftMod.queueServerWork(5, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_254849_(null, x, y, z, (float) 25, Level.ExplosionInteraction.MOB);
+									_level.m_254849_(null, x, y, z, 25, Level.ExplosionInteraction.MOB);
 								}
 							}
 							if (world instanceof ServerLevel _level)
@@ -65,7 +65,7 @@ public class BombOnEntityTickUpdateProcedure {
 							BeastcraftMod.queueServerWork(5, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_254849_(null, x, y, z, (float) 30, Level.ExplosionInteraction.MOB);
+										_level.m_254849_(null, x, y, z, 30, Level.ExplosionInteraction.MOB);
 									}
 								}
 								if (world instanceof ServerLevel _level)

@@ -38,7 +38,7 @@ public class EntityAttacksProcedure {
 		double ran = 0;
 		if (sourceentity instanceof JimmyEntity) {
 			// pick one of five attack animations at random
-			ran = Mth.m_216271_(RandomSource.m_216327_(), (int) (1), (int) (5));
+			ran = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 			if (ran == 1 && sourceentity instanceof JimmyEntity) {
 				if (sourceentity instanceof JimmyEntity _datEntSetAnim)
 					_datEntSetAnim.setAnimation("animation.model.attack1");

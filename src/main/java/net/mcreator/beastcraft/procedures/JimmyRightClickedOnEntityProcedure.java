@@ -237,14 +237,14 @@ public class JimmyRightClickedOnEntityProcedure {
 									entityToSpawn.m_36767_(piercing);
 									return entityToSpawn;
 								}
-							}.getArrow(projectileLevel, 5, (int) 1, (byte) 1);
+							}.getArrow(projectileLevel, 5, 1, (byte) 1);
 							// The position is read when the queued task runs, not when it was
 							// queued. Each arrow therefore spawns 20 blocks above wherever the
 							// player is at that moment, following them as they move.
 							_entityToSpawn.m_6034_(sourceentity.m_20185_(), sourceentity.m_20186_() + 20, sourceentity.m_20189_());
 							// Fires straight down (direction 0, -1, 0) with velocity 1 and zero
 							// inaccuracy, so the arrow drops onto the spawn column.
-							_entityToSpawn.m_6686_(0, -1, 0, (float) 1, 0);
+							_entityToSpawn.m_6686_(0, -1, 0, 1, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					});
@@ -287,7 +287,7 @@ public class JimmyRightClickedOnEntityProcedure {
 								}
 							}.getFireball(projectileLevel, 0, -0.2, 0);
 							_entityToSpawn.m_6034_(sourceentity.m_20185_(), sourceentity.m_20186_() + 20, sourceentity.m_20189_());
-							_entityToSpawn.m_6686_(0, -1, 0, (float) 1, 0);
+							_entityToSpawn.m_6686_(0, -1, 0, 1, 0);
 							projectileLevel.m_7967_(_entityToSpawn);
 						}
 					});
